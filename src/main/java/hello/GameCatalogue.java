@@ -20,12 +20,12 @@ public class GameCatalogue extends MIDlet implements CommandListener {
     }
 
     public void startApp() {
-        // Every startApp call, including a resume, builds a new View and attaches the commands
-        // again.
-        view = new View(game);
-        view.setCommandListener(this);
-        view.addCommand(catalogueCommand);
-        view.addCommand(exitCommand);
+        if (view == null) {
+            view = new View(game);
+            view.setCommandListener(this);
+            view.addCommand(catalogueCommand);
+            view.addCommand(exitCommand);
+        }
         display.setCurrent(view);
     }
 

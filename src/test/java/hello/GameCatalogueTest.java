@@ -41,7 +41,7 @@ public class GameCatalogueTest {
     }
 
     @Test
-    public void upAndDownBrowseTheList() {
+    public void upAndDownBrowseTheList() throws Exception {
         assertEquals(0, press(View.DOWN));
         softKey("Catalogue");
         assertEquals(0, press(View.UP));
@@ -49,6 +49,9 @@ public class GameCatalogueTest {
         press(View.DOWN);
         assertEquals(2, press(View.DOWN));
         assertEquals(1, press(View.UP));
+        MIDletBridge.getMIDletAccess().pauseApp();
+        MIDletBridge.getMIDletAccess().startApp();
+        assertSame(view, current());
     }
 
     @Test
