@@ -11,17 +11,15 @@ public class GameCatalogue extends MIDlet implements CommandListener {
     private View view;
     private Command catalogueCommand;
     private Command exitCommand;
-    private GameCatalogue game;
 
     public GameCatalogue() {
         exitCommand = new Command("Exit", Command.EXIT, 0);
         catalogueCommand = new Command("Catalogue", Command.SCREEN, 0);
-        game = this;
     }
 
     public void startApp() {
         if (view == null) {
-            view = new View(game);
+            view = new View(this);
             view.setCommandListener(this);
             view.addCommand(catalogueCommand);
             view.addCommand(exitCommand);
