@@ -40,7 +40,7 @@ public class GameCatalogue extends MIDlet implements CommandListener {
         display = null;
     }
 
-    public void effect1() {
+    public void vibrate() {
         try {
             // Vibrates for 80 ms. Any exception is swallowed so that a failed vibration is
             // ignored.

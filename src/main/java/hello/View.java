@@ -38,7 +38,7 @@ public class View extends Canvas {
             return;
         }
         if (next < 0 || next == games.length) {
-            game.effect1();
+            game.vibrate();
         } else {
             selected = next;
             repaint();
